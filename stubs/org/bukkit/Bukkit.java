@@ -66,7 +66,6 @@ public final class Bukkit {
         public double getHealth() { return health; }
         public boolean isDead() { return dead; }
 
-        // Health 0 kills at once, as on a server.
         public void setHealth(double health) {
             this.health = health;
             if (health == 0 && !dead) {

@@ -4,7 +4,7 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Player;
 
 public class PlayerDeathEvent {
-    private final Player player;
+    final Player player;
     public String deathMessage;
 
     public PlayerDeathEvent(Player player) { this.player = player; deathMessage = player.getDisplayName() + " died"; }

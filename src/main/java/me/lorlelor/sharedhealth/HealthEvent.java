@@ -21,7 +21,7 @@ public class HealthEvent implements Listener {
      * Copies the final damage a tracked player takes onto every other tracked, living online
      * player. The damaged player is skipped because the event already lowers their own health.
      */
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHealthLoss(EntityDamageEvent e) {
         if (e.getEntity().getType().equals(EntityType.PLAYER)) {
             Player p = (Player) e.getEntity();
@@ -44,7 +44,7 @@ public class HealthEvent implements Listener {
         }
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onHealthGain(EntityRegainHealthEvent e) {
         if (e.getEntity().getType().equals(EntityType.PLAYER)) {
             Player p = (Player) e.getEntity();
@@ -65,12 +65,12 @@ public class HealthEvent implements Listener {
     }
 
     /**
-     * Acts only when exactly one name is queued, and consumes that name either way. If the dead
-     * player is the queued name, they get the blame message instead.
+     * Acts when a name is queued, and consumes the first either way. If the dead
+     * player is that name, they get the blame message instead.
      */
     @EventHandler
     public void PlayerCallout(PlayerDeathEvent e) {
-        if (plugin.ingameplayers.containsKey(e.getEntity().getUniqueId()) && plugin.callout.size() == 1) {
+        if (plugin.ingameplayers.containsKey(e.getEntity().getUniqueId()) && !plugin.callout.isEmpty()) {
             if (!e.getEntity().getDisplayName().equals(plugin.callout.get(0))) {
                 e.setDeathMessage(e.getEntity().getDisplayName() + " died! you can thank " + plugin.callout.get(0) + " for that");
                 plugin.callout.remove(0);
